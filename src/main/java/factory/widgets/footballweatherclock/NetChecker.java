@@ -10,7 +10,7 @@ import java.net.URL;
 
 public class NetChecker {
 
-    private static Context ctx;
+    static Context ctx;
 
     public static boolean isOnline() {
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
