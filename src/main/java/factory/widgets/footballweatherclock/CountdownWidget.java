@@ -13,6 +13,7 @@ public class CountdownWidget extends AppWidgetProvider {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        NetChecker.ctx = context.getApplicationContext();
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         RemoteViews views = new RemoteViews(context.getPackageName(), android.R.layout.simple_list_item_1);
         views.setTextViewText(android.R.id.text1, (KICKOFF - System.currentTimeMillis()) / 86400000 + " days");

@@ -29,7 +29,7 @@ public class WidgetTest {
 
     @Test
     public void checkNetReportsRefusedConnection() {
-        NetChecker.ctx = context;
+        new CountdownWidget().onReceive(context, null);
         System.setProperty("http.proxyHost", "localhost");
         assertEquals(NetChecker.NetStatus.NONET, NetChecker.checkNet());
     }
