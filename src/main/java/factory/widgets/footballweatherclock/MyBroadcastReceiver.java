@@ -9,8 +9,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Hands every received intent to a fresh CountdownWidget, which does the actual handling.
-        CountdownWidget cw = new CountdownWidget();
-        cw.onReceive(context, intent);
+        new CountdownWidget().onReceive(context, intent);
         System.out.println("time changed receiver");
     }
 
