@@ -32,7 +32,7 @@ public class NetChecker {
                 HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
                 urlc.setConnectTimeout(5 * 1000); //5 s timeout für die verbindung
                 urlc.connect();
-                if (urlc.getResponseCode() == 200){	//wenn die seite connectable ist hat er 200
+                if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK){	//wenn die seite connectable ist hat er 200
                     return  NetChecker.NetStatus.NETOK;
                 }
 
